@@ -48,6 +48,8 @@ public final class EasyTrashCan extends JavaPlugin {
     }
 
     public void saveConfigFile() throws IOException {
-        config.save(config_file);
+        if (!config_file.exists()) {
+            config.save(config_file);
+        }
     }
 }
