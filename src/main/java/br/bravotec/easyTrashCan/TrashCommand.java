@@ -39,7 +39,7 @@ public class TrashCommand implements CommandExecutor, Listener {
                         return false;
                     }
                 }
-                Inventory trashCan = Bukkit.createInventory(player, sizeTrashCan, String.valueOf(ChatColor.RED) + messageTrashCanName);
+                Inventory trashCan = Bukkit.createInventory(player, sizeTrashCan, ChatColor.RED + messageTrashCanName);
                 Trashcans.add(trashCan);
                 player.openInventory(trashCan);
                 return true;
