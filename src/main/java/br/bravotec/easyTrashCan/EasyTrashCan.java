@@ -39,12 +39,11 @@ public final class EasyTrashCan extends JavaPlugin {
     }
 
     public void loadConfig(){
-        File config_file = new File(getDataFolder(), "config.yml");
+        config_file = new File(getDataFolder(), "config.yml");
         if (!config_file.exists()) {
             saveResource("config.yml", false);
         }
-        this.config_file = new File(getDataFolder(), "config.yml");
-        config = YamlConfiguration.loadConfiguration(this.config_file);
+        config = YamlConfiguration.loadConfiguration(config_file);
     }
 
     public void saveConfigFile() throws IOException {
